@@ -66,9 +66,10 @@ public class StartTest extends SimulationTest {
     });
     enter((JTextField) find(pane, "Εισαγωγή αρχικής θέσης στα όρια xmin , xmax"), "1");
     click((AbstractButton) find(pane, "Play-Pause"));
-    Thread.sleep(300);
-    assertTrue(!((JTextField) find(pane, "Η θέση του σώματος")).getText().equals("1.00"));
-    for (Frame frame : Frame.getFrames()) assertFalse(frame != host && frame.isVisible() && frame != view.drawingFrame);
+    JTextField x = (JTextField) find(pane, "Η θέση του σώματος");
+    for (int wait = 0; wait < 50 && x.getText().equals("1.00"); wait++) Thread.sleep(100);
+    assertEquals("the body moves", false, x.getText().equals("1.00"));
+    assertNoOtherWindowShows(host);
     click((AbstractButton) find(pane, "Play-Pause"));
     onScreen(host::dispose);
   }
@@ -79,7 +80,7 @@ public class StartTest extends SimulationTest {
     force1 inApplet = new force1(null, null, null, new LauncherApplet(parameters), null, true);
     assertEquals(LocaleItem.getLocaleItem("el"), inApplet._simulation.getLocaleItem());
     assertSame(inApplet._getApplet(), ((Component) inApplet._view.getComponent("drawingFrame")).getParent());
-    assertFalse(Frame.getFrames()[Frame.getFrames().length - 1].isVisible());
+    assertNoOtherWindowShows(null);
     assertNull(moodleConnection(inApplet));
     for (String name : new String[] {"moodle_upload_file", "ejsapp_id", "user_id", "context_id", "language", "username"})
       parameters.put(name, "1");
@@ -109,6 +110,10 @@ public class StartTest extends SimulationTest {
     assertTrue(force1._getHtmlPageClassInfo("Intro", LocaleItem.getLocaleItem("es")).getLocaleItem().equals(LocaleItem.getLocaleItem("es")));
     assertTrue(force1._getHtmlPageClassInfo("Intro", LocaleItem.getLocaleItem("fr")).getLocaleItem().isDefaultItem());
     assertNull(force1._getHtmlPageClassInfo("Other", LocaleItem.getLocaleItem("es")));
+  }
+
+  private void assertNoOtherWindowShows(Frame host) {
+    for (Frame frame : Frame.getFrames()) assertFalse(frame.isVisible() && frame != host && frame != view.drawingFrame);
   }
 
   private static Object moodleConnection(force1 model) throws Exception {
