@@ -22,7 +22,6 @@ public abstract class ControlElement {
       "pressaction", "_ejs_SecondAction_");
 
   protected EjsControl control;
-  protected String name;
   private String position;
   private final Map<String, String> bindings = new LinkedHashMap<>();
   private final Map<String, Object> shown = new HashMap<>();
@@ -96,7 +95,7 @@ public abstract class ControlElement {
   protected void refresh() {
     for (Map.Entry<String, String> binding : bindings.entrySet()) {
       Object value = control.resolve(binding.getValue());
-      if (value == null || (value.equals(shown.get(binding.getKey())) && !(value instanceof double[]))) continue;
+      if (value == null || value.equals(shown.get(binding.getKey()))) continue;
       shown.put(binding.getKey(), value);
       show(binding.getKey(), value);
     }

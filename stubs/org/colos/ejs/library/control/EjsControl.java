@@ -98,7 +98,6 @@ public class EjsControl {
 
   public ControlElement addElement(ControlElement element, String name) {
     element.control = this;
-    element.name = name;
     elements.put(name, element);
     if (name.equals(replaceName) && element instanceof ControlWindow)
       ((ControlWindow) element).embedIn(replaceFrame instanceof JFrame ? ((JFrame) replaceFrame).getContentPane() : replaceFrame);

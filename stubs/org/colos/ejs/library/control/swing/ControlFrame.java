@@ -3,9 +3,10 @@
 package org.colos.ejs.library.control.swing;
 
 import java.awt.Container;
+import java.awt.Dimension;
 import java.awt.GraphicsDevice;
 import java.awt.GraphicsEnvironment;
-import java.awt.Point;
+import java.awt.Rectangle;
 import java.awt.event.WindowAdapter;
 import java.awt.event.WindowEvent;
 
@@ -78,12 +79,11 @@ public class ControlFrame extends ControlWindow {
         if (icon != null) frame.setIconImage(icon.getImage());
         break;
       case "location":
-        Point location = new Point(dimension(value).width, dimension(value).height);
+        Dimension location = dimension(value);
         GraphicsDevice[] screens = GraphicsEnvironment.getLocalGraphicsEnvironment().getScreenDevices();
         int screen = EjsControl.getDefaultScreen();
-        if (screen > 0 && screen < screens.length) location.translate(screens[screen].getDefaultConfiguration().getBounds().x,
-            screens[screen].getDefaultConfiguration().getBounds().y);
-        frame.setLocation(location);
+        Rectangle bounds = screen > 0 && screen < screens.length ? screens[screen].getDefaultConfiguration().getBounds() : new Rectangle();
+        frame.setLocation(bounds.x + location.width, bounds.y + location.height);
         break;
       default: super.set(property, value);
     }

@@ -21,7 +21,10 @@ public class ControlTwoStateButton extends ControlButton {
   protected void set(String property, Object value) {
     if (property.equals("imageOn")) imageOn = ResourceLoader.getIcon(value.toString());
     else if (property.equals("imageOff")) imageOff = ResourceLoader.getIcon(value.toString());
-    else super.set(property, value);
+    else {
+      super.set(property, value);
+      return;
+    }
     button.setIcon(on ? imageOn : imageOff);
   }
 }
