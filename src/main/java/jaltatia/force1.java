@@ -95,7 +95,7 @@ public class force1 extends Model {
       String path = System.getProperty("osp_ejs");
       if(path!=null) { 
         libFound = true; 
-        Simulation.setPathToLibrary("C:/EJS_4.3.7/bin/config/");
+        Simulation.setPathToLibrary(path);
         libReplaced = true;
       }
     } catch(Exception exc) { libFound=false; }
@@ -128,6 +128,7 @@ public class force1 extends Model {
       java.text.DecimalFormat _df = ((java.text.DecimalFormat)_format);
       java.text.DecimalFormatSymbols _dfs = _df.getDecimalFormatSymbols();
       _dfs.setDecimalSeparator('.');
+      _df.setDecimalFormatSymbols(_dfs);
     }
    _simulation = new force1Simulation(this,_simulationName,_frame,_codeBase,_load); 
    // Get the view
