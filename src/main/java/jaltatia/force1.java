@@ -114,7 +114,7 @@ public class force1 extends Model {
   static public javax.swing.JComponent getModelPane(String[] _arguments, javax.swing.JFrame _frame) {
     if(!_common_initialization(_arguments)) return null;
     force1 _model = new force1("drawingFrame",_frame,null,null,_arguments,true);
-    return (javax.swing.JComponent) ((force1View)_model._getView()).getComponent("drawingFrame");
+    return (javax.swing.JComponent) _model._getView().getComponent("drawingFrame");
   }
   public force1() { this(null,null,null,null,null,false); }
   public force1(String[] _arguments) { this(null,null,null,null,_arguments,true); }

@@ -318,7 +318,7 @@ class force1View extends EjsControl implements View {
       __a_canBeChanged__ = true;
     }
     if ("olok".equals(_name)) {
-      double[] object = (double[]) ( (double[]) getValue("olok").getObject());
+      double[] object = (double[]) getValue("olok").getObject();
       int length = object.length;
       if (length > _model.olok.length) length = _model.olok.length;
       for (int i = 0; i < length; i++) _model.olok[i] = object[i];
@@ -333,7 +333,7 @@ class force1View extends EjsControl implements View {
       __olmax_canBeChanged__ = true;
     }
     if ("fn".equals(_name)) {
-      double[] object = (double[]) ( (double[]) getValue("fn").getObject());
+      double[] object = (double[]) getValue("fn").getObject();
       int length = object.length;
       if (length > _model.fn.length) length = _model.fn.length;
       for (int i = 0; i < length; i++) _model.fn[i] = object[i];
