@@ -86,7 +86,6 @@ public class force1 extends Model {
     }
     if(lookFeel!=null) OSPRuntime.setLookAndFeel(decorateWindow,lookFeel);
     ResourceLoader.addSearchPath(".");
-    boolean libReplaced = false;
     boolean libFound = false;
     try {
       if("true".equals(System.getProperty("org.osp.launcher"))) OSPRuntime.setLauncherMode(true);
@@ -96,7 +95,6 @@ public class force1 extends Model {
       if(path!=null) { 
         libFound = true; 
         Simulation.setPathToLibrary(path);
-        libReplaced = true;
       }
     } catch(Exception exc) { libFound=false; }
     try { EjsControl.setDefaultScreen( Integer.parseInt(System.getProperty("screen")) ); } 
