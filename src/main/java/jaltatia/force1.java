@@ -640,10 +640,10 @@ public class force1 extends Model {
     }
   }
   public double _method_for_shape3_sizeX() {
-    return  (0.033)*(xmax-xmin);
+    return  0.033*(xmax-xmin);
   }
   public double _method_for_shape3_sizeY() {
-    return  (0.044000000000000004)*(Math.max(rmax,olmax)-rmin);
+    return  0.044*(Math.max(rmax,olmax)-rmin);
   }
   public void _method_for_shape3_dragAction() {
     x0 = x;
