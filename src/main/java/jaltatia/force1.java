@@ -116,7 +116,7 @@ public class force1 extends Model {
   }
   public force1() { this(null,null,null,null,null,false); }
   public force1(String[] _arguments) { this(null,null,null,null,_arguments,true); }
-  public force1(String _simulationName,java.awt.Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments,boolean _load) {
+  public force1(String _replaceName,java.awt.Frame _frame, URL _codeBase, LauncherApplet _applet, String[] _arguments,boolean _load) {
     super();
     ControlWindow.setKeepHidden(true);
     __theArguments = _arguments;
@@ -128,7 +128,7 @@ public class force1 extends Model {
       _dfs.setDecimalSeparator('.');
       _df.setDecimalFormatSymbols(_dfs);
     }
-   _simulation = new force1Simulation(this,_simulationName,_frame,_codeBase,_load); 
+   _simulation = new force1Simulation(this,_replaceName,_frame,_codeBase,_load); 
    // Get the view
     _view = (force1View)_simulation.getView();
     

@@ -13,7 +13,7 @@ import org.colos.ejs.library.utils.VideoUtil;
 
 class force1Simulation extends Simulation {
 
-	public force1Simulation(force1 _model, String _view, Frame _frame, URL _codebase, boolean _isPlayer){
+	public force1Simulation(force1 _model, String _replaceName, Frame _frame, URL _codebase, boolean _isPlayer){
 		videoUtil = new VideoUtil();
 		try { this.setUnderEjs("true".equals (System.getProperty("osp_ejs"))); } catch(Exception exc) { this.setUnderEjs(false); }
 
@@ -22,7 +22,7 @@ class force1Simulation extends Simulation {
 		setModel(_model);
 
 		_model._simulation = this;
-		_model._view = new force1View(this,_view,_frame);
+		_model._view = new force1View(this,_replaceName,_frame);
 		setView(_model._view);
 		if(_model._isApplet()) // It is really an applet: something to help to capture events
 			_model._getApplet().captureWindow(_model,"drawingFrame");

@@ -114,8 +114,8 @@ class force1View extends EjsControl implements View {
     __olok_canBeChanged__ = true, __olmin_canBeChanged__ = true, __olmax_canBeChanged__ = true, 
     __fn_canBeChanged__ = true, __nn_canBeChanged__ = true;
 
-  public force1View(force1Simulation _simulation, String _name, Frame _frame) {
-    super(_simulation, _name, _frame);
+  public force1View(force1Simulation _simulation, String _replaceName, Frame _frame) {
+    super(_simulation, _replaceName, _frame);
     this._simulation = _simulation;
     _model = (force1) _simulation.getModel();
     _model._view = this;
